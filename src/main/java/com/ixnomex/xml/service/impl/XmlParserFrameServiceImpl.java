@@ -456,7 +456,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
             System.arraycopy(bodyFrame, 0, tempBody, 0, bodyFrame.length);
             bodyFrame = new byte[bodyFrame.length + endSymbolLen];
             System.arraycopy(tempBody, 0, bodyFrame, 0, tempBody.length);
-            System.arraycopy(endSymbol.getBytes(), 0, bodyFrame, tempBody.length, endSymbolLen);
+            System.arraycopy(HexUtil.hexToByteArray(endSymbol), 0, bodyFrame, tempBody.length, endSymbolLen);
         }
         responseData = bodyFrame;
 

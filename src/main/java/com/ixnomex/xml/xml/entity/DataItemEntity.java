@@ -1,8 +1,8 @@
 package com.ixnomex.xml.xml.entity;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Plain holder with no JAXB binding. Every numeric field is an Integer and stays null until set,
@@ -138,9 +138,26 @@ public class DataItemEntity {
 		
 	}
 	
+	/**
+	 * The entity's head items by ascending seq; an item whose seq is not set is left out.
+	 */
 	public Map sort(DataItemEntity entity){
-		Map dItemMap = new HashMap();
-		return null;
+		Map dItemMap = new TreeMap();
+		put(dItemMap, entity.addSeq, entity.addLen, null);
+		put(dItemMap, entity.functionNo, entity.functionCodeLen, entity.functionName);
+		put(dItemMap, entity.dataItemLenseq, entity.dataLenLen, null);
+		put(dItemMap, entity.dataItemSeq, entity.dataItemLen, null);
+		return dItemMap;
+	}
+
+	private void put(Map<Integer, DItem> dItemMap, Integer seq, Integer len, String name) {
+		if (seq != null) {
+			DItem item = new DItem();
+			item.setSeq(seq);
+			item.setLen(len == null ? 0 : len);
+			item.setName(name);
+			dItemMap.put(seq, item);
+		}
 	}
 
 }
