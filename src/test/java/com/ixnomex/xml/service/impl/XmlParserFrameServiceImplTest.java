@@ -98,7 +98,7 @@ class XmlParserFrameServiceImplTest {
 
         assertEquals(2, events.get(0)[0]);
         assertEquals("2", json.get("functionWord"));
-        assertEquals(null, json.get("unitNo"));
+        assertNull(json.get("unitNo"));
         List<Map<String, Object>> expected = new ArrayList<>();
         expected.add(item("257", "dti_idx", "257", "cnt", "5", "name", "hello", "ret", "0"));
         expected.add(item("258", "dti_idx", "258", "value", "10", "ret", "0"));
