@@ -49,10 +49,11 @@ public class FepPackageUtil {
 
     /**
      * Writes field in ElementLen bytes by its ElementType: its ElementValue where the XML gives
-     * one, else the request's value, else zeros.
+     * one that is not empty, else the request's value, else zeros.
      */
     private static void write(ByteArrayOutputStream out, DataType2 field, Object requestValue) {
-        Object value = field.getElementValue() != null ? field.getElementValue() : requestValue;
+        String given = field.getElementValue();
+        Object value = given != null && !given.isEmpty() ? given : requestValue;
         int len = field.getElementLen();
         byte[] bytes = new byte[len];
         if (value != null) {
