@@ -18,7 +18,7 @@ public class ProtocolInstance {
 		return protocolHelper;
 	}
 	
-	public static IxnomexPD getVcaretype(){
+	public synchronized static IxnomexPD getVcaretype(){
 		return protocolHelper.getVcareType();
 	}
 }

@@ -545,7 +545,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
         List<DataType> dataTypes = de.getData();
 
         if (elementNum != 1) {
-            elementNum = (int) bodyData[position];//取方案条数
+            elementNum = bodyData[position] & 0xFF;//取方案条数
             position += 1;
         }
 

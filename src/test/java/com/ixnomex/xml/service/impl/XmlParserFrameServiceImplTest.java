@@ -10,9 +10,14 @@ import com.ixnomex.xml.listener.ProtocolLoadListener;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -104,6 +109,32 @@ class XmlParserFrameServiceImplTest {
         expected.add(item("258", "dti_idx", "258", "value", "10", "ret", "0"));
         expected.add(item("258", "value", "20", "ret", "0"));
         assertEquals(expected, json.get("dataItems"));
+    }
+
+    @Test
+    void aRowCountOf128OrMoreReadsEveryRow(@TempDir Path dir) throws Exception {
+        // The sample protocol plus up AFN 4: a 1-byte row count, then that many 1-byte rows.
+        Path xml = dir.resolve("protocol.xml");
+        Files.write(xml, new String(Files.readAllBytes(Paths.get("example/protocol.xml")), StandardCharsets.UTF_8)
+                .replace("<DataCheck", "<dataItem afn=\"4\" dir=\"1\" type=\"2\" respAfnId=\"0\" ack=\"1\" mq=\"1\">"
+                        + "<DataElement><flag>260</flag><num>0</num><data><d1><ElementLen>1</ElementLen>"
+                        + "<ElementName>v</ElementName><ElementType>5</ElementType></d1></data></DataElement>"
+                        + "</dataItem><DataCheck").getBytes(StandardCharsets.UTF_8));
+        StringBuilder frame = new StringBuilder("7e7e112233445566778804261217211500" + "0081" + "80");
+        for (int row = 0; row < 128; row++) {
+            frame.append("07");
+        }
+        String closed = close(frame.toString());
+        XmlGwConfig.setXmlPath(xml.toString());
+        new ProtocolLoadListener().afterLoad();
+        try {
+            List<?> rows = (List<?>) ((JSONObject) parse(closed.substring(0, closed.length() - 4))).get("dataItems");
+
+            assertEquals(128, rows.size());
+            assertEquals(item("260", "v", "7", "ret", "0"), rows.get(127));
+        } finally {
+            load();
+        }
     }
 
     @ParameterizedTest
