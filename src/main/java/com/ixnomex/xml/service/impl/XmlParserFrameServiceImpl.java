@@ -4,6 +4,7 @@ import com.ixnomex.allcommon.util.HexUtil;
 import com.ixnomex.common.service.NotifyEventService;
 import com.ixnomex.xml.config.XmlAboutConfig;
 import com.ixnomex.xml.config.XmlMqConfig;
+import com.ixnomex.xml.constant.DataTypeConstant;
 import com.ixnomex.xml.json.ByteToJackson;
 import com.ixnomex.xml.json.ByteToJsonObject;
 import com.ixnomex.xml.service.IXmlParserFrameService;
@@ -408,18 +409,18 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
             FrameDetailBean fieldVal = headMap.get(ditem.getName());
             if (fieldVal != null) {
                 switch (dataType) {
-                    case 1:
+                    case DataTypeConstant.STR:
                         System.arraycopy(fieldVal.getData(), 0, headByte, pos, len);
                         break;
-                    case 3:
+                    case DataTypeConstant.TIME:
                         TimeTag timeTag = new TimeTag(System.currentTimeMillis());
                         byte[] andTime = timeTag.toMiddleBcd();
                         System.arraycopy(andTime, 0, headByte, pos, len);
                         break;
-                    case 4:
+                    case DataTypeConstant.HEX:
                         System.arraycopy(fieldVal.getData(), 0, headByte, pos, len);
                         break;
-                    case 5:
+                    case DataTypeConstant.WORD:
                         byte[] wordData = new byte[len];
                         System.arraycopy(fieldVal.getData(), 0, headByte, pos, len);
                         break;
@@ -497,19 +498,19 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
         }
 
         switch (elementType) {
-            case 1:
+            case DataTypeConstant.STR:
                 dataStr = new String(data);
                 break;
-            case 4:
+            case DataTypeConstant.HEX:
                 dataStr = HexUtil.byteArrayToHex(data);
                 break;
-            case 5:
+            case DataTypeConstant.WORD:
                 dataStr = ProtocalUtil.convertByte2Int(data) + "";
                 if (factor != null && !"1".equals(factor)) {
                     dataStr = new BigDecimal(dataStr).multiply(new BigDecimal(factor)).doubleValue() + "";
                 }
                 break;
-            case 6:
+            case DataTypeConstant.DWORD:
                 dataStr = ProtocalUtil.convertByte2Int(data) + "";
                 if (factor != null && !"1".equals(factor)) {
                     dataStr = new BigDecimal(dataStr).multiply(new BigDecimal(factor)).doubleValue() + "";
