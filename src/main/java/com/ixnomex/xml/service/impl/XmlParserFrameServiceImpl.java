@@ -376,13 +376,8 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
 
         Map<Object, Object> dtiMap = new HashMap<>();
         if (dtiVals != null && dtiVals.size() > 0) {
-            List tempItemList = dtiVals.get(0);
-
-            for (Object dti1 : tempItemList) {
-                Map map = (Map) dti1;
-                String dti = (String) map.get("id");
-                Map paramMap = (Map) map.get("data");
-                dtiMap.put(dti, paramMap);
+            for (Map map : dtiVals.get(0)) {
+                dtiMap.put(map.get("id"), map.get("data"));
             }
         }
 
@@ -421,7 +416,6 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
                         System.arraycopy(fieldVal.getData(), 0, headByte, pos, len);
                         break;
                     case DataTypeConstant.WORD:
-                        byte[] wordData = new byte[len];
                         System.arraycopy(fieldVal.getData(), 0, headByte, pos, len);
                         break;
                     default:
@@ -446,8 +440,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
             byte[] crcCodeByte = CheckUtil.checkCrcCode(dataCheckItem.getVal(), checkCodeLen, checkCodeByteArr);
             System.arraycopy(crcCodeByte, 0, replyByte, bodyFrame.length, dataCheckItem.getLen());
 
-            bodyFrame = new byte[replyByte.length];
-            System.arraycopy(replyByte, 0, bodyFrame, 0, replyByte.length);
+            bodyFrame = replyByte;
         }
 
         int endSymbolLen = pd.getProtocalEndSymbolLen();
