@@ -130,12 +130,12 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
         if (pd.getFunction() != null) {
             int funcSeq = pd.getFunction().getSeq();
             funcLen = pd.getFunction().getLen();
-            byte[] funCBytes = dItemMap.get(funcSeq);
-            FrameDetailBean fdb = new FrameDetailBean(funcSeq, position, funcLen, funCBytes);
+            byte[] funcBytes = dItemMap.get(funcSeq);
+            FrameDetailBean fdb = new FrameDetailBean(funcSeq, position, funcLen, funcBytes);
             position += funcLen;
             headMap.put(pd.getFunction().getName(), fdb);
             // 提取功能码
-            funWord = HexUtil.byteArrayToInt(funCBytes);
+            funWord = HexUtil.byteArrayToInt(funcBytes);
         }
         // 序列号
         int snLen = 0;
@@ -282,7 +282,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
                         frameObj.setDti(dti);
                         frameObj.setDe(dataElementType);
                         frameObj.setPos(position);
-                        frameObj.setFiledMap(fieldMap);
+                        frameObj.setFieldMap(fieldMap);
 
                         List<Map> dtis = parsePacket(frameObj);
                         dtiVals.add(dtis);
@@ -307,7 +307,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
                 frameObj.setDti(dti);
                 frameObj.setDe(dataElementType);
                 frameObj.setPos(position);
-                frameObj.setFiledMap(fieldMap);
+                frameObj.setFieldMap(fieldMap);
 
                 List<Map> dtis = parsePacket(frameObj);
                 dtiVals.add(dtis);
@@ -322,7 +322,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
         }
     }
 
-    private void generateJsonData(NotifyEventService notifyEventService, int activeMqQuqueType, Map<String, FrameDetailBean> headMap,
+    private void generateJsonData(NotifyEventService notifyEventService, int activeMqQueueType, Map<String, FrameDetailBean> headMap,
                                   List<List<Map>> dtiVals, int funCodeTen, Map<String, String> fieldMap) {
         if (notifyEventService != null) {
             Object obj;
@@ -331,7 +331,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
             } else {
                 obj = new ByteToJackson().createJsonObject(headMap, dtiVals, funCodeTen, fieldMap);
             }
-            notifyEventService.eventNotification(activeMqQuqueType, obj);
+            notifyEventService.eventNotification(activeMqQueueType, obj);
         }
     }
 
@@ -528,7 +528,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
      */
     private List<Map> parsePacket(FacadeFrame frameObj) {
         // 以Type2->dataType[row1]->dataType[row2]...
-        Map filedMap = frameObj.getFiledMap();
+        Map fieldMap = frameObj.getFieldMap();
         byte[] bodyData = frameObj.getBodyData();
         String dti = frameObj.getDti();
         DataElementType de = frameObj.getDe();
@@ -576,7 +576,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
                     continue;
                 }
                 position = dataEntity.getStartPos();
-                filedMap.put(dataEntity.getName(), dataEntity.getVal());
+                fieldMap.put(dataEntity.getName(), dataEntity.getVal());
                 dataElementMap.put(dataEntity.getName(), dataEntity.getVal().trim());
                 preName = dataEntity.getName();
                 preCnt = dataEntity.getVal();
@@ -587,8 +587,8 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
                 dataElementMap.put("ret", "0");
             }
             Map<String, Object> dataCatagoryMap = new HashMap<>();
-            if (filedMap.get("datetime") != null) {
-                dataElementMap.put("datetime", filedMap.get("datetime"));
+            if (fieldMap.get("datetime") != null) {
+                dataElementMap.put("datetime", fieldMap.get("datetime"));
             }
             dataCatagoryMap.put("data", dataElementMap);
             dataCatagoryMap.put("id", dti);
@@ -600,7 +600,7 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
 
     @SuppressWarnings("unused")
     static class FacadeFrame<T1, T2> {
-        private Map<T1, T2> filedMap;
+        private Map<T1, T2> fieldMap;
         private byte[] bodyData;
         private int pos;
         private DataElementType de;
@@ -623,12 +623,12 @@ public class XmlParserFrameServiceImpl implements IXmlParserFrameService {
             this.pos = pos;
         }
 
-        public Map<T1, T2> getFiledMap() {
-            return filedMap;
+        public Map<T1, T2> getFieldMap() {
+            return fieldMap;
         }
 
-        public void setFiledMap(Map<T1, T2> filedMap) {
-            this.filedMap = filedMap;
+        public void setFieldMap(Map<T1, T2> fieldMap) {
+            this.fieldMap = fieldMap;
         }
 
         public byte[] getBodyData() {
