@@ -18,12 +18,12 @@ public class ByteToJackson implements IByteToJsonConverter<String> {
             .setSerializationInclusion(JsonInclude.Include.NON_NULL);
 
     @Override
-    public String createJsonObject(Map<String, FrameDetailBean> frameDetailList,
+    public String createJsonObject(Map<String, FrameDetailBean> frameDetailMap,
                                    List<List<Map>> dataItemValues,
-                                   int size,
+                                   int functionCode,
                                    Map<String, String> params) {
         MqProtocolBean bean = MAPPER.convertValue(
-                new ByteToJsonObject().createJsonObject(frameDetailList, dataItemValues, size, params),
+                new ByteToJsonObject().createJsonObject(frameDetailMap, dataItemValues, functionCode, params),
                 MqProtocolBean.class);
         try {
             return MAPPER.writeValueAsString(bean);

@@ -19,22 +19,19 @@ import java.util.Map;
  */
 public class ByteToJsonObject implements IByteToJsonConverter<JSONObject> {
 
-    /**
-     * @param size the frame's function code
-     */
     @Override
-    public JSONObject createJsonObject(Map<String, FrameDetailBean> frameDetailList,
+    public JSONObject createJsonObject(Map<String, FrameDetailBean> frameDetailMap,
                                        List<List<Map>> dataItemValues,
-                                       int size,
+                                       int functionCode,
                                        Map<String, String> params) {
         IxnomexPD pd = ProtocolInstance.getVcaretype();
         JSONObject json = new JSONObject();
         json.put(DataTypeConstant.GatewayNo, String.valueOf(XmlGwConfig.getGatewayNo()));
         json.put(DataTypeConstant.ProtocolNo, String.valueOf(XmlGwConfig.getProtocolNo()));
-        putHex(json, DataTypeConstant.FDeviceNo, pd.getFAddress(), frameDetailList);
-        putHex(json, DataTypeConstant.MP, pd.getTAddress(), frameDetailList);
-        putHex(json, DataTypeConstant.SN, pd.getSn(), frameDetailList);
-        json.put(DataTypeConstant.AFN, String.valueOf(size));
+        putHex(json, DataTypeConstant.FDeviceNo, pd.getFAddress(), frameDetailMap);
+        putHex(json, DataTypeConstant.MP, pd.getTAddress(), frameDetailMap);
+        putHex(json, DataTypeConstant.SN, pd.getSn(), frameDetailMap);
+        json.put(DataTypeConstant.AFN, String.valueOf(functionCode));
         if (params.get(DataTypeConstant.UnitNo) != null) {
             json.put(DataTypeConstant.UnitNo, params.get(DataTypeConstant.UnitNo));
         }

@@ -11,11 +11,10 @@ import java.util.Map;
 public interface IByteToJsonConverter<T> {
 
     /**
-     * frameDetailList is a Map keyed by String, not a list. T is whatever form the implementation
-     * builds.
+     * T is whatever form the implementation builds.
      */
-    T createJsonObject(Map<String,FrameDetailBean> frameDetailList,
+    T createJsonObject(Map<String,FrameDetailBean> frameDetailMap,
                                            List<List<Map>> dataItemValues,
-                                           int size,
+                                           int functionCode,
                                            Map<String,String> params);
 }
